@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit server and its start: one player and the console send the input's lines.
+// Stand-in for a Bukkit server: one player and the console send the input's lines.
 package org.bukkit;
 
 import java.util.Arrays;

@@ -27,7 +27,7 @@ public class PlayerInventory {
 	}
 
 	public void clear() {
-		for(int i = 0; i < 36; i++) {
+		for(int i = 0; i < slots.length; i++) {
 			slots[i] = null;
 		}
 	}

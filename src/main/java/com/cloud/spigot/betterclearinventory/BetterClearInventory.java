@@ -79,7 +79,9 @@ public class BetterClearInventory extends JavaPlugin implements Listener{
 					   pinv.setExtraContents(null);
 					   pinv.setItemInMainHand(null);
 					   pinv.setItemInOffHand(null);
-					   pinv.clear();
+					   for(int i = 0; i < 36; i++) {
+						   pinv.setItem(i, null);
+					   }
 					   p.sendMessage(ChatColor.BLACK+"["+ChatColor.GRAY+"BetterClearInventory" +ChatColor.BLACK+ "] "+ChatColor.YELLOW + "Your inventory has been cleared!");
 				   }else {
 					   p.sendMessage(ChatColor.RED + "You do not have access to this command!");
