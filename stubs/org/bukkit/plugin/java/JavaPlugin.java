@@ -16,10 +16,6 @@ public abstract class JavaPlugin {
 		return server;
 	}
 
-	public Map<String, Object> getDescription() {
-		return description;
-	}
-
 	public Logger getLogger() {
 		return Logger.getLogger((String) description.get("name"));
 	}

@@ -20,12 +20,10 @@ public class BetterClearInventory extends JavaPlugin implements Listener{
 		// onDisable uses this logger, so it is only set once the plugin has enabled.
 		log = getLogger();//start logging events
 		log.info("BetterClearInventory Has Been Enabled!");//log when plugin is enabled
-		getDescription();
 	}
 
 	@Override//This is the OnDisable method, called when the plugin is disabled
 	public void onDisable() {
-		getDescription();
 		log.info("BetterClearInventory Has Been Disabled!");//log when plugin is disabled
 	}
 	
